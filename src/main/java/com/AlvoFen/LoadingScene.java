@@ -1,0 +1,55 @@
+package com.AlvoFen;
+
+import android.content.SharedPreferences;
+
+import org.andengine.entity.scene.background.Background;
+import org.andengine.entity.sprite.TiledSprite;
+import org.andengine.entity.text.Text;
+import org.andengine.entity.text.TextOptions;
+import org.andengine.util.HorizontalAlign;
+import org.andengine.util.color.Color;
+
+public class LoadingScene extends BaseScene {
+	private TiledSprite loading;
+	private Text ltextx;
+	@Override
+	public void createScene() {
+
+		setBackground(new Background(Color.WHITE));
+		loading = new TiledSprite(0, 0, resourceManager.loading_region, vbom);
+		attachChild(loading);
+		// Same preference file that MainActivity reads for the notification setting.
+		SharedPreferences settings = activity.getSharedPreferences(
+				"apittest", 0);
+		// Falls back to "!" when no guide text has been stored.
+		String getst = settings.getString("guide", "!");
+
+		// The text buffer holds at most 500 characters.
+		ltextx = new Text(20, 320, resourceManager.mmfont, getst, 500,
+				new TextOptions(HorizontalAlign.LEFT), vbom);
+		attachChild(ltextx);
+	}
+
+	@Override
+	public void onBackKeyPressed() {
+
+	}
+
+	@Override
+	public SceneManager.SceneType getSceneType() {
+		return SceneManager.SceneType.SCENE_LOADING;
+	}
+
+	@Override
+	public void disposeScene() {
+
+		// Children are detached and disposed before the scene itself.
+		loading.detachSelf();
+		loading.dispose();
+		ltextx.detachSelf();
+		ltextx.dispose();
+		this.detachSelf();
+		this.dispose();
+	}
+
+}
