@@ -722,8 +722,23 @@ public class ResourceManager {
 		menuTextureAtlas.unload();
 	}
 	
+	/**
+	 * Unloads the atlases that loadFarmResources loaded. arrowA and storebuttonA stay loaded: the
+	 * menu's options still draw arrowR and storebuttonR, which loadHUDGraphics pointed at them.
+	 */
 	public void unloadFarmTextures() {
-		
+		for (ITexture atlas : new ITexture[] {
+				playerTextureAtlas, apitTextureAtlas, targetA, cleatownA, sheryltownA, hollietownA, reitownA, violatownA,
+				fayetownA, animalsA, farmTextureAtlas, waterA, decosignA, decopotA, decoseatA, decohouseA, decolampA,
+				decoflowerA, townTextureAtlas, townwaterA, towncharA, chick1A, chick2A, cow1A, cow2A, fishp1A, fishp2A,
+				emptybuttonA, infoA, neighbourbA, neighbourbgA, spinbA, spinbgA, stopspinA, spinA, eventguyA,
+				eventdialogA, eventbuyA, eggA, decoguyA, decodialogA, buydecosignA, buydecoseatA, buydecopotA,
+				buydecohouseA, buydecolampA, buydecoflowerA, helpbA, help1A, help2A, help3A, help4A, fishingA, miningA,
+				fishingwaterA, fishesA, plantA, stolenA, buycashA, chatA, bagitemA, bagitemlA, huddarkTextureAtlas,
+				hudbgA, bagA, homeA, chatbuttonA, msgiconA, questiconA, bagbgA, shopbgA, shopbgA1, shopbgA2, shopbgA3,
+				bagexitA, teambgA, tourneybgA, tourneyanimA, dialogboxA, heartA, dialogcharA1, dialogcharA2}) {
+			atlas.unload();
+		}
 	}
 	
 
