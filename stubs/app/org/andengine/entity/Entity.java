@@ -47,10 +47,6 @@ public class Entity {
 		return 0;
 	}
 
-	public float getScaleX() {
-		return mScale;
-	}
-
 	public void setScale(final float pScale) {
 		mScale = pScale;
 	}
@@ -61,10 +57,6 @@ public class Entity {
 
 	public void setRotation(final float pRotation) {
 		mRotation = pRotation;
-	}
-
-	public boolean isVisible() {
-		return mVisible;
 	}
 
 	public void setVisible(final boolean pVisible) {
@@ -101,10 +93,6 @@ public class Entity {
 
 	public boolean detachSelf() {
 		return mParent != null && mParent.detachChild(this);
-	}
-
-	public boolean isDisposed() {
-		return mDisposed;
 	}
 
 	public void dispose() {
