@@ -182,8 +182,6 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 					try 
 					{
 						String serverresult = ContactServer.GetLogin(unameold, upassold);
-						pref.edit().putString("passw2",("non")).commit();
-						pref.edit().putString("uname2","non").commit();
 						System.out.println("serverloginresult="+serverresult);
 						if(serverresult.indexOf("refused")>=0|serverresult.indexOf("test")>=0|serverresult.indexOf("Wrong Username")>=0)
 						{
@@ -192,11 +190,15 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 						}
 						else if(serverresult.indexOf("!")>=0)
 						{
+							pref.edit().putString("passw2",("non")).commit();
+							pref.edit().putString("uname2","non").commit();
 							System.out.println("Username already exists! Try a different one.");
 							mmtext.setText("Username already exists! Try a different one.");
 						}
 						else if(serverresult.length()>=19)
 						{
+							pref.edit().putString("passw2",("non")).commit();
+							pref.edit().putString("uname2","non").commit();
 							System.out.println("Account details "+pref.getString("uname", "none") +"saved!");
 							pref.edit().putString("passw",upassold).commit();
 							pref.edit().putString("uname",unameold).commit();
@@ -205,6 +207,10 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 							//load loading screen
 
 							SceneManager.getInstance().loadFarmScene(engine);
+						}
+						else
+						{
+							mmtext.setText("Internet connection failed.");
 						}
 					}
 					catch (Exception e) 
@@ -336,6 +342,10 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 			//muzik volume
 			
 			final SharedPreferences pref3 = activity.getSharedPreferences("apittest", 0) ;
+			if(currentnumber!=null && currentnumber.hasParent())
+			{
+				return true;
+			}
 			currentnumber = new org.andengine.entity.text.Text(90, 50, resourceManager.mmfont, "0123456789", new TextOptions(HorizontalAlign.LEFT), vbom);  
 			currentnumber.setText(pref3.getString("vol", "50"));
 			attachChild(currentnumber);
@@ -402,6 +412,10 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 		                    morebutton.detachSelf();
 		                    actionbutton.detachSelf();
 		                    currentnumber.detachSelf();
+		                    unregisterTouchArea(notifbutton);
+		                    unregisterTouchArea(lessbutton);
+		                    unregisterTouchArea(morebutton);
+		                    unregisterTouchArea(actionbutton);
 		                    
 
 		                	
@@ -442,6 +456,10 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 	                    morebutton.detachSelf();
 	                    actionbutton.detachSelf();
 	                    currentnumber.detachSelf();
+	                    unregisterTouchArea(notifbutton);
+	                    unregisterTouchArea(lessbutton);
+	                    unregisterTouchArea(morebutton);
+	                    unregisterTouchArea(actionbutton);
 		               	
 		               }
 		             return true;
@@ -479,6 +497,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 	                if(touchEvent.isActionUp())
 	                {
 	                	info.detachSelf();
+	                	unregisterTouchArea(info);
 	                	System.out.println("info touched");
 
 	                }

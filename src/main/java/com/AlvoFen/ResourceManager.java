@@ -137,8 +137,6 @@ public class ResourceManager {
 		options_region2= BitmapTextureAtlasTextureRegionFactory.createFromAsset(menuButtonTextureAtlas3, activity, "menuoptions.png");
 		
 		
-		maininfoTextureAtlas.load();
-		
 		// font for the login screen
 		final ITexture mmFontTexture = new BitmapTextureAtlas(activity.getTextureManager(), 256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		// Size 20, antialiased, white fill, stroke width 0, so the stroke colour has no visible
@@ -147,7 +145,7 @@ public class ResourceManager {
 		mmfont.load();
 				
 		// If one build throws, the rest of the block is skipped. For example, a failure on
-		// menuTextureAtlas leaves all three button atlases unbuilt and unloaded, and the exception
+		// menuTextureAtlas leaves the info and three button atlases unbuilt and unloaded, and the exception
 		// is only logged.
 		try {
 				// Builder arguments are border spacing 0, source spacing 1 and source padding 0,
@@ -155,6 +153,8 @@ public class ResourceManager {
 				// image is added to the atlas.
 				this.menuTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 0));
 				this.menuTextureAtlas.load();
+				this.maininfoTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 0));
+				this.maininfoTextureAtlas.load();
 				this.menuButtonTextureAtlas1.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 0));
 				this.menuButtonTextureAtlas1.load();
 				this.menuButtonTextureAtlas2.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 0));
@@ -683,6 +683,7 @@ public class ResourceManager {
 	 */
 	public void unloadSplashScreen() {
 		splashTextureAtlas.unload();
+		splashbgTextureAtlas.unload();
 		splash_region = null;
 		
 	}

@@ -18,7 +18,7 @@ public class OfflineTest {
 		Game.prefs().edit().putString("uname2", "Farmer_1").putString("passw2", "pass1").commit();
 		Game.tap(320, 200);
 		assertEquals("Internet connection failed.", Game.text(0));
-		assertEquals("non", Game.prefs().getString("uname2", "non"));
+		assertEquals("Farmer_1", Game.prefs().getString("uname2", "non"));
 		assertEquals("non", Game.prefs().getString("uname", "non"));
 
 		Game.prefs().edit().putString("uname", "Farmer_1").putString("passw", "pass1").commit();

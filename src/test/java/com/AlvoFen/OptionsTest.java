@@ -1,6 +1,7 @@
 package com.AlvoFen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,10 @@ public class OptionsTest {
 		Game.tap(100, 120);
 		assertEquals("95", Game.prefs().getString("vol", "50"));
 		assertEquals("Volume set to 95", Game.text(0));
+		// the saved-away buttons no longer answer where they stood
+		Game.tap(100, 170);
+		assertEquals("ON", Game.prefs().getString("notif", "ON"));
+		assertEquals("Volume set to 95", Game.text(0));
 
 		Game.tap(320, 130);
 		assertEquals("95", Game.text(1));
@@ -38,5 +43,11 @@ public class OptionsTest {
 		Game.tap(100, 170);
 		assertEquals("ON", Game.prefs().getString("notif", "ON"));
 		assertEquals("Notification set to ON", Game.text(0));
+
+		// opening the options twice shows one set of controls, all gone once saved
+		Game.tap(320, 130);
+		Game.tap(320, 130);
+		Game.tap(100, 120);
+		assertNull(Game.text(1));
 	}
 }
