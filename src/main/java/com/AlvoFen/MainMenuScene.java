@@ -24,10 +24,10 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 	
 	private MenuScene menuChildScene;
 	private final int MENU_PLAY = 0;
-	private final int MENU_OPTIONS = 1;
-	private final int MENU_OPTIONS2 = 2;
-	private final int MENU_OPTIONS3 = 3;
-	private Sprite splash;
+	private final int MENU_ACCOUNT = 1;
+	private final int MENU_OPTIONS = 2;
+	private final int MENU_INFO = 3;
+	private Sprite background;
 	private org.andengine.entity.text.Text mmtext;
 	private Sprite info;
 	private org.andengine.entity.text.Text currentnumber;
@@ -41,7 +41,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 	
 	private void createBackground()
 	{
-		splash = new Sprite(0, 0, resourceManager.menu_background_region, vbom)
+		background = new Sprite(0, 0, resourceManager.menu_background_region, vbom)
 		{
 			@Override
 			protected void preDraw(GLState pGLState, Camera pCamera) 
@@ -50,10 +50,10 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 				pGLState.enableDither();
 			}
 		};
-		splash.setScale(1);
-		splash.setPosition(0, 0);
+		background.setScale(1);
+		background.setPosition(0, 0);
 		
-		attachChild(splash);
+		attachChild(background);
 	}
 	
 	private void createMenuChildScene()
@@ -62,19 +62,19 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 		menuChildScene.setPosition(0, 0);
 		
 		IMenuItem playMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_PLAY, resourceManager.play_region, vbom),1.2f, 1);
+		IMenuItem accountMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_ACCOUNT, resourceManager.account_region, vbom), 1.2f, 1);
 		IMenuItem optionsMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_OPTIONS, resourceManager.options_region, vbom), 1.2f, 1);
-		IMenuItem optionsMenuItem2 = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_OPTIONS2, resourceManager.options_region2, vbom), 1.2f, 1);
 		
 		menuChildScene.addMenuItem(playMenuItem);
+		menuChildScene.addMenuItem(accountMenuItem);
 		menuChildScene.addMenuItem(optionsMenuItem);
-		menuChildScene.addMenuItem(optionsMenuItem2);
 		
 		menuChildScene.buildAnimations();
 		menuChildScene.setBackgroundEnabled(false);
 		
 		playMenuItem.setPosition(playMenuItem.getX(), 180);
-		optionsMenuItem.setPosition(optionsMenuItem.getX(), 40);
-		optionsMenuItem2.setPosition(optionsMenuItem2.getX(), 110);
+		accountMenuItem.setPosition(accountMenuItem.getX(), 40);
+		optionsMenuItem.setPosition(optionsMenuItem.getX(), 110);
 
 		menuChildScene.setOnMenuItemClickListener(this);
 		
@@ -233,7 +233,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 			}
 			
 			return true;
-		case MENU_OPTIONS:
+		case MENU_ACCOUNT:
 			
 			
 			final SharedPreferences pref2 = activity.getSharedPreferences("apittest", 0) ;
@@ -337,8 +337,8 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 			
 			
 			return true;
-		case MENU_OPTIONS2:
-			//click options2
+		case MENU_OPTIONS:
+			//click options
 			//muzik volume
 			
 			final SharedPreferences pref3 = activity.getSharedPreferences("apittest", 0) ;
@@ -488,7 +488,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 		        
 			
 			return true;
-		case MENU_OPTIONS3:
+		case MENU_INFO:
 			//open info!
 			info = new Sprite(100,00,resourceManager.maininforegion, vbom)
 			{

@@ -69,7 +69,7 @@ public class ResourceManager {
 	public ITextureRegion animalsR, arrowR, bagR, bagbgR, buycashR, buydecoflowerR, buydecohouseR, buydecolampR, buydecopotR, buydecoseatR, buydecosignR, 
 	cancelbuttonR, chatR, chatbuttonR, decodialogR, decoguyR, dialogboxR, emptybuttonR, eventbuyR, eventdialogR, eventguyR, fish1R, fish2R, fishingR, heartR, 
 	help1R, help2R, help3R, help4R, helpbR, hudbgR, huddarkRegion, infoR, mFarmBGRegion, maininforegion, menu_background_region, miningR, msgiconR, mtownBGRegion, 
-	neighbourbR, neighbourbgR, options_region, options_region2, play_region, questiconR, shopbgR, shopbgR1, shopbgR2, shopbgR3, spinR, spinbR, spinbgR, stolenR, 
+	neighbourbR, neighbourbgR, account_region, options_region, play_region, questiconR, shopbgR, shopbgR1, shopbgR2, shopbgR3, spinR, spinbR, spinbgR, stolenR, 
 	stopspinR, storebuttonR, teambgR;
 	
 	public ITiledTextureRegion bagitemR, bagitemlR, cleatownR, fayetownR, hollietownR, reitownR, sheryltownR, towncharR, violatownR;
@@ -132,9 +132,9 @@ public class ResourceManager {
 		menuButtonTextureAtlas1 = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 200, 50, TextureOptions.BILINEAR);
 		play_region = BitmapTextureAtlasTextureRegionFactory.createFromAsset(menuButtonTextureAtlas1, activity, "menuplay.png");
 		menuButtonTextureAtlas2 = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 200, 50, TextureOptions.BILINEAR);
-		options_region = BitmapTextureAtlasTextureRegionFactory.createFromAsset(menuButtonTextureAtlas2, activity, "menuaccount.png");
+		account_region = BitmapTextureAtlasTextureRegionFactory.createFromAsset(menuButtonTextureAtlas2, activity, "menuaccount.png");
 		menuButtonTextureAtlas3 = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 200, 50, TextureOptions.BILINEAR);
-		options_region2= BitmapTextureAtlasTextureRegionFactory.createFromAsset(menuButtonTextureAtlas3, activity, "menuoptions.png");
+		options_region= BitmapTextureAtlasTextureRegionFactory.createFromAsset(menuButtonTextureAtlas3, activity, "menuoptions.png");
 		
 		
 		// font for the login screen
