@@ -28,15 +28,15 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 	private final int MENU_OPTIONS = 2;
 	private final int MENU_INFO = 3;
 	private Sprite background;
-	private org.andengine.entity.text.Text mmtext;
+	private Text mmtext;
 	private Sprite info;
-	private org.andengine.entity.text.Text currentnumber;
+	private Text currentnumber;
 	private Sprite morebutton;
 	private Sprite notifbutton;
 	private Sprite lessbutton;
 	private Sprite actionbutton;
-	private org.andengine.entity.text.Text actionbuttontext;
-	private org.andengine.entity.text.Text notiftext;
+	private Text actionbuttontext;
+	private Text notiftext;
 	private boolean internet;
 	
 	private void createBackground()
@@ -95,7 +95,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 			if(serverreturn.indexOf("refused")>=0)
 			{
 				startmessage = "Error Contacting Server!!";
-				mmtext = new org.andengine.entity.text.Text(20,300,resourceManager.mmfont, startmessage ,500 , new TextOptions(HorizontalAlign.LEFT), vbom);
+				mmtext = new Text(20,300,resourceManager.mmfont, startmessage ,500 , new TextOptions(HorizontalAlign.LEFT), vbom);
 				attachChild(mmtext);
 				internet=false;
 			}
@@ -103,7 +103,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 			{
 				String[] serverreturn2= serverreturn.split("~"); 
 				startmessage ="Version: "+ versionName + "\n"+serverreturn2[0];
-				mmtext = new org.andengine.entity.text.Text(20,270,resourceManager.mmfont, startmessage ,500 , new TextOptions(HorizontalAlign.LEFT), vbom);
+				mmtext = new Text(20,270,resourceManager.mmfont, startmessage ,500 , new TextOptions(HorizontalAlign.LEFT), vbom);
 				attachChild(mmtext);
 				internet=true;
 				
@@ -119,7 +119,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 			// the message text is needed by the menu even when the server call failed early
 			if(mmtext==null)
 			{
-				mmtext = new org.andengine.entity.text.Text(20,300,resourceManager.mmfont, "Error Contacting Server!!" ,500 , new TextOptions(HorizontalAlign.LEFT), vbom);
+				mmtext = new Text(20,300,resourceManager.mmfont, "Error Contacting Server!!" ,500 , new TextOptions(HorizontalAlign.LEFT), vbom);
 			}
 			if(!mmtext.hasParent())
 			{
@@ -190,14 +190,14 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 						}
 						else if(serverresult.indexOf("!")>=0)
 						{
-							pref.edit().putString("passw2",("non")).commit();
+							pref.edit().putString("passw2","non").commit();
 							pref.edit().putString("uname2","non").commit();
 							System.out.println("Username already exists! Try a different one.");
 							mmtext.setText("Username already exists! Try a different one.");
 						}
 						else if(serverresult.length()>=19)
 						{
-							pref.edit().putString("passw2",("non")).commit();
+							pref.edit().putString("passw2","non").commit();
 							pref.edit().putString("uname2","non").commit();
 							System.out.println("Account details "+pref.getString("uname", "none") +"saved!");
 							pref.edit().putString("passw",upassold).commit();
@@ -270,7 +270,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 						  }
 						  else
 						  {
-						  pref2.edit().putString("uname2",(valuen)).commit();
+						  pref2.edit().putString("uname2",valuen).commit();
 						  AlertDialog.Builder alert = new AlertDialog.Builder(activity);  
 							alert.setTitle("Account");              
 							// Set an EditText view to get user input   
@@ -299,7 +299,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 							  }
 							  else
 							  {
-							  pref2.edit().putString("passw2",(valuep)).commit();
+							  pref2.edit().putString("passw2",valuep).commit();
 							  
 							  }
 							  
@@ -346,7 +346,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 			{
 				return true;
 			}
-			currentnumber = new org.andengine.entity.text.Text(90, 50, resourceManager.mmfont, "0123456789", new TextOptions(HorizontalAlign.LEFT), vbom);  
+			currentnumber = new Text(90, 50, resourceManager.mmfont, "0123456789", new TextOptions(HorizontalAlign.LEFT), vbom);  
 			currentnumber.setText(pref3.getString("vol", "50"));
 			attachChild(currentnumber);
 			
@@ -427,7 +427,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 		         
 		         registerTouchArea(actionbutton);
 		         attachChild(actionbutton);
-		         actionbuttontext= new org.andengine.entity.text.Text(15, 5, resourceManager.mmfont, "Save Volume", new TextOptions(HorizontalAlign.LEFT), vbom);  
+		         actionbuttontext= new Text(15, 5, resourceManager.mmfont, "Save Volume", new TextOptions(HorizontalAlign.LEFT), vbom);  
 
 		         actionbutton.attachChild(actionbuttontext);
 		         
@@ -472,14 +472,14 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 		        
 		        if(pref3.getString("notif", "ON").equals("ON"))
                	{
-		        	notiftext= new org.andengine.entity.text.Text(15, 5, resourceManager.mmfont, "Notification:OFF", new TextOptions(HorizontalAlign.LEFT), vbom);  
+		        	notiftext= new Text(15, 5, resourceManager.mmfont, "Notification:OFF", new TextOptions(HorizontalAlign.LEFT), vbom);  
                	}
                	else
                	{
-               		notiftext= new org.andengine.entity.text.Text(15, 5, resourceManager.mmfont, "Notification:ON", new TextOptions(HorizontalAlign.LEFT), vbom);  
+               		notiftext= new Text(15, 5, resourceManager.mmfont, "Notification:ON", new TextOptions(HorizontalAlign.LEFT), vbom);  
 
                	}
-		      notiftext= new org.andengine.entity.text.Text(15, 5, resourceManager.mmfont, "Notification: "+pref3.getString("notif", "ON"), new TextOptions(HorizontalAlign.LEFT), vbom);  
+		      notiftext= new Text(15, 5, resourceManager.mmfont, "Notification: "+pref3.getString("notif", "ON"), new TextOptions(HorizontalAlign.LEFT), vbom);  
 
 
 		        notifbutton.attachChild(notiftext);
@@ -490,7 +490,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 			return true;
 		case MENU_INFO:
 			//open info!
-			info = new Sprite(100,00,resourceManager.maininforegion, vbom)
+			info = new Sprite(100,0,resourceManager.maininforegion, vbom)
 			{
 	            @Override
 	            public boolean onAreaTouched(final TouchEvent touchEvent, final float X, final float Y) {
