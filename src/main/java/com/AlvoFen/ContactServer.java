@@ -1,5 +1,6 @@
 package com.AlvoFen;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.ByteArrayOutputStream;
@@ -33,7 +34,7 @@ public class ContactServer
 	/** The winning slot (0 to 11) as digits, or a message such as "No spin left today". */
 	public static String Spin()
 	{
-		SharedPreferences pref = ResourceManager.getInstance().activity.getSharedPreferences("apittest", 0);
+		SharedPreferences pref = ResourceManager.getInstance().activity.getSharedPreferences("apittest", Context.MODE_PRIVATE);
 		return get("spin", pref.getString("uname", "non"), pref.getString("passw", "non"));
 	}
 	

@@ -1,5 +1,6 @@
 package com.AlvoFen;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.andengine.engine.camera.hud.HUD;
@@ -66,7 +67,7 @@ public class FarmScene extends BaseScene
 		
 		if(ResourceManager.farmmusic != null)
 		{
-			SharedPreferences settings = activity.getSharedPreferences("apittest", 0);
+			SharedPreferences settings = activity.getSharedPreferences("apittest", Context.MODE_PRIVATE);
 			ResourceManager.farmmusic.setVolume(Integer.parseInt(settings.getString("vol", "50")) / 100f);
 			ResourceManager.farmmusic.setLooping(true);
 			ResourceManager.farmmusic.play();

@@ -1,5 +1,6 @@
 package com.AlvoFen;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.andengine.entity.scene.background.Background;
@@ -20,7 +21,7 @@ public class LoadingScene extends BaseScene {
 		attachChild(loading);
 		// Same preference file that MainActivity reads for the notification setting.
 		SharedPreferences settings = activity.getSharedPreferences(
-				"apittest", 0);
+				"apittest", Context.MODE_PRIVATE);
 		// Falls back to "!" when no guide text has been stored.
 		String getst = settings.getString("guide", "!");
 

@@ -160,7 +160,7 @@ public class MainActivity extends BaseGameActivity implements ITimerCallback{
 		// runs.
 		try{ResourceManager.farmmusic.pause();}catch(Exception e){}
 		try{ResourceManager.townmusic.pause();}catch(Exception e){}
-		SharedPreferences settings = getSharedPreferences("apittest", 0);
+		SharedPreferences settings = getSharedPreferences("apittest", MODE_PRIVATE);
 		// Notifications are on unless the player stored something other than "ON".
 		String getset = settings.getString("notif", "ON");
 

@@ -1,6 +1,7 @@
 package com.AlvoFen;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.EditText;
@@ -108,7 +109,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 				internet=true;
 				
 				
-				SharedPreferences pref2 = activity.getSharedPreferences("apittest",0) ;
+				SharedPreferences pref2 = activity.getSharedPreferences("apittest",Context.MODE_PRIVATE) ;
 				pref2.edit().putString("guide",serverreturn2[1]).commit();
 				
 			}
@@ -165,7 +166,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 		{
 		case MENU_PLAY:
 			//Load Game Scene!
-			final SharedPreferences pref = activity.getSharedPreferences("apittest", 0) ;
+			final SharedPreferences pref = activity.getSharedPreferences("apittest", Context.MODE_PRIVATE) ;
 
 			if(pref.getString("uname", "non").equals("non"))
 			{
@@ -236,7 +237,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 		case MENU_ACCOUNT:
 			
 			
-			final SharedPreferences pref2 = activity.getSharedPreferences("apittest", 0) ;
+			final SharedPreferences pref2 = activity.getSharedPreferences("apittest", Context.MODE_PRIVATE) ;
 
 			if(pref2.getString("uname", "non")=="non")
 			{
@@ -341,7 +342,7 @@ public class MainMenuScene extends BaseScene implements IOnMenuItemClickListener
 			//click options
 			//muzik volume
 			
-			final SharedPreferences pref3 = activity.getSharedPreferences("apittest", 0) ;
+			final SharedPreferences pref3 = activity.getSharedPreferences("apittest", Context.MODE_PRIVATE) ;
 			if(currentnumber!=null && currentnumber.hasParent())
 			{
 				return true;

@@ -2,6 +2,7 @@ package com.AlvoFen;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -69,7 +70,7 @@ final class Game {
 	}
 
 	static SharedPreferences prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("apittest", 0);
+		return RuntimeEnvironment.getApplication().getSharedPreferences("apittest", Context.MODE_PRIVATE);
 	}
 
 	static SceneManager.SceneType scene() {
