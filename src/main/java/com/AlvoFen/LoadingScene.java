@@ -12,7 +12,7 @@ import org.andengine.util.color.Color;
 
 public class LoadingScene extends BaseScene {
 	private TiledSprite loading;
-	private Text ltextx;
+	private Text guideText;
 	@Override
 	public void createScene() {
 
@@ -23,12 +23,12 @@ public class LoadingScene extends BaseScene {
 		SharedPreferences settings = activity.getSharedPreferences(
 				"apittest", Context.MODE_PRIVATE);
 		// Falls back to "!" when no guide text has been stored.
-		String getst = settings.getString("guide", "!");
+		String guide = settings.getString("guide", "!");
 
 		// The text buffer holds at most 500 characters.
-		ltextx = new Text(20, 320, resourceManager.mmfont, getst, 500,
+		guideText = new Text(20, 320, resourceManager.mmfont, guide, 500,
 				new TextOptions(HorizontalAlign.LEFT), vbom);
-		attachChild(ltextx);
+		attachChild(guideText);
 	}
 
 	@Override
@@ -47,8 +47,8 @@ public class LoadingScene extends BaseScene {
 		// Children are detached and disposed before the scene itself.
 		loading.detachSelf();
 		loading.dispose();
-		ltextx.detachSelf();
-		ltextx.dispose();
+		guideText.detachSelf();
+		guideText.dispose();
 		this.detachSelf();
 		this.dispose();
 	}
