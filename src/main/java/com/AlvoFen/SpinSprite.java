@@ -63,7 +63,7 @@ class SpinSprite  extends Sprite
 				{
 						// Twelve slots of 30 degrees each; slot 3 gives 1440-90=1350, four full
 						// turns less 90, easing to stop on that slot.
-						farmScene.spin.registerEntityModifier(new RotationModifier(50, 0, 1440-((getspin)*(360/12)), EaseCubicOut.getInstance()));
+						farmScene.spin.registerEntityModifier(new RotationModifier(50, 0, 1440-getspin*(360/12), EaseCubicOut.getInstance()));
 						farmScene.spinget.registerEntityModifier(new RotationModifier(75, 0, 1080));
 						farmScene.spinget.registerEntityModifier(new ScaleModifier(75, 0.1f, 1));
 						// Shows frame 63, then the gift tile for this slot, 50 seconds each,
